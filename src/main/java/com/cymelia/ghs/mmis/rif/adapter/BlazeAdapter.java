@@ -48,8 +48,6 @@ public class BlazeAdapter implements RulesAdapter {
 
 		logger.info("Invoke Blaze adapter for the rule " + this.ruleName);
 
-		// The result holds only the return value; the rule status is left at its default of false
-		// even when the call succeeds.
 		RulesResult rulesResult = new RulesResult(this.ruleName);
 
 		EnterpriseRuleService pfmMeasureFacade;
@@ -60,7 +58,7 @@ public class BlazeAdapter implements RulesAdapter {
 		int subsystemID = 1;
 
 		Properties props = new Properties();
-		props.put("java.naming.provider.url", "iiop://203.0.113.10:9085");
+		props.put("java.naming.provider.url", System.getProperty("rif.blaze.provider.url", "iiop://203.0.113.10:9085"));
 		props.put("java.naming.factory.initial", "com.ibm.websphere.naming.WsnInitialContextFactory");
 		Object returnValue = null;
 		try {
@@ -95,6 +93,7 @@ public class BlazeAdapter implements RulesAdapter {
 		} 
 
 		rulesResult.setReturnValue(returnValue);
+		rulesResult.setRuleStatus(true);
 		return rulesResult;
 	}
 

@@ -31,7 +31,8 @@ public class RuleInvocationContext {
 	 * @param obj
 	 */
 	public RuleInvocationContext(Object obj) {
-		
+		this(1);
+		addObject(obj);
 	}
 	
 	/**
