@@ -61,10 +61,11 @@ public class BlazeAdapter implements RulesAdapter {
 		props.put("java.naming.provider.url", System.getProperty("rif.blaze.provider.url", "iiop://203.0.113.10:9085"));
 		props.put("java.naming.factory.initial", "com.ibm.websphere.naming.WsnInitialContextFactory");
 		Object returnValue = null;
+		Context context = null;
 		try {
 			// A new naming context and home lookup are made on every invoke; nothing is cached
-			// between calls.
-			Context context = new InitialContext(props);
+			// between calls, and the context is closed when the call ends.
+			context = new InitialContext(props);
 			Object obj = context.lookup("ejb/com/acs/enterprise/common/rules/service/EnterpriseRuleServiceHome");
 			// A remote home found over IIOP must be narrowed, not cast, before its methods can be
 			// called.
@@ -90,7 +91,15 @@ public class BlazeAdapter implements RulesAdapter {
 		} catch (EnterpriseRulesException e) {
 			logger.error("Unknown exception occured while invoking blaze service" + e);
 			throw new RIFBlazeAdapterException(e, "Blaze invocation failed for rule");
-		} 
+		} finally {
+			if (context != null) {
+				try {
+					context.close();
+				} catch (NamingException e) {
+					logger.error("Unable to close the naming context" + e);
+				}
+			}
+		}
 
 		rulesResult.setReturnValue(returnValue);
 		rulesResult.setRuleStatus(true);

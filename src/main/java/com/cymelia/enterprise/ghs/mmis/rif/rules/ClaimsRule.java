@@ -85,6 +85,7 @@ public class ClaimsRule extends BlazeRule{
 				// Rule exceptions are copied as returned; the edited claim replaces the input
 				// rather than changing it.
 				rulesResult.setRulesExceptionBO(rulesBO.getRuleExceptions());
+				rulesResult.setRuleStatus(true);
 			} catch (JAXBException | XMLStreamException e) {
 				LOG.error("Blaze Web Service Exception Occured for the rule:: {}",(ruleId+e));
 				// Parse failures are wrapped so callers only see the rules exception type.

@@ -30,17 +30,18 @@ public class JAXBTest {
 
 	/**
 	 * Lines are joined without separators, which is harmless for XML between tags but would merge
-	 * text split across lines. The reader is never closed.
+	 * text split across lines. The reader is closed when the read ends or fails.
 	 */
 	public String readFile() throws IOException {
 
 		StringBuilder sb = new StringBuilder();
-		BufferedReader br = new BufferedReader(new FileReader(xmlString));
+		try (BufferedReader br = new BufferedReader(new FileReader(xmlString))) {
 
-		String sCurrentLine;
+			String sCurrentLine;
 
-		while ((sCurrentLine = br.readLine()) != null) {
-			sb.append(sCurrentLine);
+			while ((sCurrentLine = br.readLine()) != null) {
+				sb.append(sCurrentLine);
+			}
 		}
 		return sb.toString();
 	}

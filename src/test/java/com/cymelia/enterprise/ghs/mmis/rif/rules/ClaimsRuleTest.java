@@ -50,6 +50,7 @@ class ClaimsRuleTest {
 
 		RulesResult result = ClaimsRule.execute(ctx, "BR-CLM-1");
 
+		assertTrue(result.getRuleStatus());
 		EnterpriseClaimBO edited = (EnterpriseClaimBO) result.getReturnValue();
 		assertEquals(2, edited.getEnterpriseClaimLineItem().size());
 		assertEquals(4.0, edited.getEnterpriseClaimLineItem().get(1).getSubmitUnits());

@@ -24,9 +24,9 @@ public enum RIFError {
 	}
 
 	/**
-	 * Returns null for an unknown code, for example 999; the lazy set-up is not synchronized.
+	 * Returns null for an unknown code, for example 999; the lazy set-up is synchronized.
 	 */
-	public static RIFError getStatus(int errorCode) {
+	public static synchronized RIFError getStatus(int errorCode) {
 		if(errorCodeToDescriptionMapping == null) {
 			initMapping();
 		}
