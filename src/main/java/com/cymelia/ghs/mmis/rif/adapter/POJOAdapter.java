@@ -44,8 +44,8 @@ public class POJOAdapter implements RulesAdapter {
 			logger.debug("Initializing the objects for the rule " + this.ruleName + " execution");
 			int preResult = ruleClass.init(ctx);
 						
-			// A result of 0 (FAILURE) stops the rule before exec runs.
-			if(preResult == 0) {
+			// A FAILURE result stops the rule before exec runs.
+			if(preResult == HERule.FAILURE) {
 				logger.error("Rule Initialization failed for the rule " + this.ruleName);
 				this.rulesResult.setRuleStatus(false);
 				this.rulesResult.setExceptionMsg("Unable to initialize the required rules objects for rule " + this.ruleName);
@@ -54,8 +54,8 @@ public class POJOAdapter implements RulesAdapter {
 			// Execute the rule
 			int execResult = ruleClass.exec();
 						
-			// Only 2 (SUCCESS) counts as success; 1 (WARNING) is reported as a failure.
-			if(execResult == 2) {
+			// Only SUCCESS counts as success; WARNING is reported as a failure.
+			if(execResult == HERule.SUCCESS) {
 				// Post cleanup execution can be made here
 				this.rulesResult.setExceptionMsg(null);
 				this.rulesResult.setRuleStatus(true);

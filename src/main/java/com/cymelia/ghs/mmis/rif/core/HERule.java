@@ -9,7 +9,7 @@ package com.cymelia.ghs.mmis.rif.core;
 public interface HERule extends Rule {
 	
 	/**
-	 * Result codes that POJOAdapter compares against, by literal value, after init and exec.
+	 * Result codes that POJOAdapter compares against after init and exec.
 	 */
 	int FAILURE = 0;
 	int WARNING = 1;

@@ -31,15 +31,15 @@ public class SALineItemStatusChange implements HERule {
 				  saLineItemInfo = (SALineItemInfo) object;
 		  }
 		
-		// Returning 0 signals the caller that the rule cannot run; exec must not be called then,
+		// Returning FAILURE signals the caller that the rule cannot run; exec must not be called then,
 		// since it dereferences saLineItemInfo.
 		if (saLineItemInfo == null) {
 			logger.error("Input Object is null during intialization for the rule "+ruleName );
-			return 0;
+			return FAILURE;
 		}
 			
-		// The same value 2 is returned by init, exec and post here on success.
-		return 2;
+		// SUCCESS is returned by init, exec and post here on success.
+		return SUCCESS;
 	}
 
 	@Override
@@ -57,12 +57,12 @@ public class SALineItemStatusChange implements HERule {
 			// Clear the approval date when the status is any code other than approved
 			saLineItemInfo.setApprovalDate(null);
 		}
-		return 2;
+		return SUCCESS;
 	}
 
 	@Override
 	public int post() throws RIFPOJORulesException {
-		return 2;
+		return SUCCESS;
 	}
 
 	@Override

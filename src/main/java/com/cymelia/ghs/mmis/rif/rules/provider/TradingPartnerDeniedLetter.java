@@ -46,14 +46,14 @@ public class TradingPartnerDeniedLetter implements HERule {
 				  tpLetterEventReqVO = (TPLetterEventRequestVO) object;
 		  }
 		
-		// Returning 0 tells the caller to skip exec, which would otherwise dereference a null
+		// Returning FAILURE tells the caller to skip exec, which would otherwise dereference a null
 		// request.
 		if (tpLetterEventReqVO == null) {
 			logger.error("Input Object is null during intialization for the rule "+ruleName );
-			return 0;
+			return FAILURE;
 		}
 			
-		return 2;
+		return SUCCESS;
 	}
 
 	@Override
@@ -63,16 +63,16 @@ public class TradingPartnerDeniedLetter implements HERule {
 		// is left unchanged, so a previously set letter id stays.
 		if ("D".equals(tpLetterEventReqVO.getEventCode()))
 			tpLetterEventReqVO.setLetterID(letterID);
-		return 2;
+		return SUCCESS;
 	}
 
 	/**
-	 * Unlike exec and init, this returns 0 rather than 2, since the rule has no post step.
+	 * Unlike exec and init, this returns FAILURE rather than SUCCESS, since the rule has no post step.
 	 */
 	@Override
 	public int post() throws RIFPOJORulesException {
 		// This does not have post logic.
-		return 0;
+		return FAILURE;
 	}
 
 }
