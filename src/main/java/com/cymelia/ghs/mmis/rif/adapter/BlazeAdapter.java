@@ -50,7 +50,7 @@ public class BlazeAdapter implements RulesAdapter {
 
 		RulesResult rulesResult = new RulesResult(this.ruleName);
 
-		EnterpriseRuleService pfmMeasureFacade;
+		EnterpriseRuleService ruleService;
 		// Get EJBMeta Information
 		Object[] arguments = ctx.getContextObject();
 		// Every call goes to the same service name and subsystem ID, whatever the rule.
@@ -69,19 +69,19 @@ public class BlazeAdapter implements RulesAdapter {
 			Object obj = context.lookup("ejb/com/acs/enterprise/common/rules/service/EnterpriseRuleServiceHome");
 			// A remote home found over IIOP must be narrowed, not cast, before its methods can be
 			// called.
-			EnterpriseRuleServiceHome performanceFacadeHome = (EnterpriseRuleServiceHome) PortableRemoteObject.narrow((org.omg.CORBA.Object)obj, EnterpriseRuleServiceHome.class);
-			pfmMeasureFacade = performanceFacadeHome.create();
+			EnterpriseRuleServiceHome ruleServiceHome = (EnterpriseRuleServiceHome) PortableRemoteObject.narrow(obj, EnterpriseRuleServiceHome.class);
+			ruleService = ruleServiceHome.create();
 
 			// The invocation point is looked up first, so an unknown rule name fails with
 			// RIFBlazeAdapterException before the remote call is made.
-			returnValue = pfmMeasureFacade.invokeRulesService(arguments,
+			returnValue = ruleService.invokeRulesService(arguments,
 					getRuleInvocationPoint(this.ruleName), serviceName,
 					subsystemID);
-		} catch (NamingException e1) {
+		} catch (NamingException e) {
 			// Each checked failure is logged and rethrown wrapped with its cause, so callers only
 			// see RIFBlazeAdapterException.
-			logger.error("Unknown exception occured while invoking blaze service" + e1);
-			throw new RIFBlazeAdapterException(e1, "Blaze invocation failed for rule");
+			logger.error("Unknown exception occured while invoking blaze service" + e);
+			throw new RIFBlazeAdapterException(e, "Blaze invocation failed for rule");
 		} catch (RemoteException e) {
 			logger.error("Remote exception occured while invoking blaze service" + e);
 			throw new RIFBlazeAdapterException(e, "Blaze invocation failed for rule");
@@ -118,18 +118,15 @@ public class BlazeAdapter implements RulesAdapter {
 
 		String invocPoint = null;
 		
-		BlazeInvocationPointConstants invocObj = new BlazeInvocationPointConstants();
-		
 		// check in metadata if the rule exists
-		Class<BlazeInvocationPointConstants> thisClass = BlazeInvocationPointConstants.class;
 		Field f;
 		try {
 			// getField only finds public fields, so adding a constant that is not public makes its
 			// rule unresolvable.
-			f = thisClass.getField(ruleName);
+			f = BlazeInvocationPointConstants.class.getField(ruleName);
 
-			// The fields are static, so the instance passed here is ignored by Field.get.
-			invocPoint = (String) f.get(invocObj);
+			// The fields are static, so Field.get needs no instance.
+			invocPoint = (String) f.get(null);
 			System.out.println("Invocation point for rule " + ruleName + "::" + invocPoint);
 			return invocPoint;
 		} catch (NoSuchFieldException e) {
