@@ -49,7 +49,6 @@ public class RuleHandler {
 			classpath = ClassPath.from(RuleHandler.class.getClassLoader());
 		} catch (IOException e) {
 
-			// checked exceptions cannot leave a static initializer, so the failure is only logged
 			try {
 				// Checked exceptions cannot leave a static initializer, so the failure is only
 				// logged and the map stays empty.
@@ -86,9 +85,8 @@ public class RuleHandler {
 		// The map's iteration order sets the array order; a HashMap gives no fixed order.
 		RulesResult[] rulesResult = new RulesResult[ctx.size()];
 
-		Map<String, RuleInvocationContext> inputObj = ctx;
 		int arrayLoc=0;
-		for (Map.Entry<String, RuleInvocationContext> entry : inputObj.entrySet()) {
+		for (Map.Entry<String, RuleInvocationContext> entry : ctx.entrySet()) {
 
 			String ruleLongName = entry.getKey();
 			// Only the part after the last slash is used, for example "a/b/ProviderEnrRule" gives
@@ -136,12 +134,10 @@ public class RuleHandler {
 	     logger.info("ruleName for RIF execute=="+ruleName);
 		RulesResult rulesResult = null;
 
-		RuleInvocationContext inputObj = ctx;
-
 		RulesAdapter adapter = getAdapter(ruleName);
 
 		if (adapter != null) {
-			rulesResult = adapter.invoke(inputObj);
+			rulesResult = adapter.invoke(ctx);
 		}
 
 		return rulesResult;
