@@ -12,8 +12,7 @@ public class BlazeRule extends Rule {
 	 * A new service stub and port are created on every call; nothing is cached.
 	 */
 	protected static OperationsWebServicePortType initBlazeService() {
-		OperationsWebServiceService claimsStub = null;
-		claimsStub = new OperationsWebServiceService();
+		OperationsWebServiceService claimsStub = new OperationsWebServiceService();
 		OperationsWebServicePortType portType = claimsStub.getOperationsWebServicePort();
 		return portType;
 	}

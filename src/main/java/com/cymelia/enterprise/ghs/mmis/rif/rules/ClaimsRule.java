@@ -69,18 +69,18 @@ public class ClaimsRule extends BlazeRule{
 				
 				JAXBElement<RulesResultBO> root = jaxbUnmarshaller.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(xmlString)),RulesResultBO.class);		
 
-				rulesBO = (RulesResultBO) root.getValue();	
+				rulesBO = root.getValue();	
 
 
-				JAXBContext jaxbContext1 = JAXBContext.newInstance(EnterpriseClaimBO.class);
+				JAXBContext claimJaxbContext = JAXBContext.newInstance(EnterpriseClaimBO.class);
 
-				Unmarshaller jaxbUnmarshaller1 = jaxbContext1.createUnmarshaller();
+				Unmarshaller claimUnmarshaller = claimJaxbContext.createUnmarshaller();
 				LOG.info("return RULES BO string::"+ rulesBO.getReturnValue());
 				// The service returns the claim as XML text inside the result's return value, so
 				// it is parsed a second time with the same hardened factory.
-				JAXBElement<EnterpriseClaimBO> claim = jaxbUnmarshaller1.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(rulesBO.getReturnValue())),EnterpriseClaimBO.class);
+				JAXBElement<EnterpriseClaimBO> claim = claimUnmarshaller.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(rulesBO.getReturnValue())),EnterpriseClaimBO.class);
 
-				EnterpriseClaimBO eClaimBO = (EnterpriseClaimBO) claim.getValue();
+				EnterpriseClaimBO eClaimBO = claim.getValue();
 				rulesResult.setReturnValue(eClaimBO);
 				// Rule exceptions are copied as returned; the edited claim replaces the input
 				// rather than changing it.

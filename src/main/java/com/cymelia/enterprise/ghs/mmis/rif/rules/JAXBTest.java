@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -48,9 +48,8 @@ public class JAXBTest {
 
 	private void prepareInputObj() {
 		enterpriseClaim = new EnterpriseClaimBO();
-		// Appends to the list the claim returns, so that list must be a mutable ArrayList or the
-		// cast fails.
-		ArrayList<EnterpriseClaimLineItemBO> enterpriseLineItem = (ArrayList<EnterpriseClaimLineItemBO>) enterpriseClaim
+		// Appends to the live list the claim returns.
+		List<EnterpriseClaimLineItemBO> enterpriseLineItem = enterpriseClaim
 				.getEnterpriseClaimLineItem();
 		EnterpriseClaimLineItemBO eClaimLineItem = new EnterpriseClaimLineItemBO();
 		eClaimLineItem.setLineNumber(1);
@@ -66,8 +65,7 @@ public class JAXBTest {
 	}
 
 	private void invokeService() {
-		OperationsWebServiceService claimsStub = null;
-		claimsStub = new OperationsWebServiceService();
+		OperationsWebServiceService claimsStub = new OperationsWebServiceService();
 		OperationsWebServicePortType portType = claimsStub
 				.getOperationsWebServicePort();
 
@@ -97,7 +95,7 @@ public class JAXBTest {
 					xmlInputFactory.createXMLStreamReader(new StringReader(xmlString)),
 					RulesResultBO.class);
 
-			rulesBO = (RulesResultBO) root.getValue();
+			rulesBO = root.getValue();
 
 			System.out.println("return string::" + rulesBO.getReturnValue());
 
@@ -105,13 +103,12 @@ public class JAXBTest {
 					xmlInputFactory.createXMLStreamReader(new StringReader(rulesBO.getReturnValue())),
 					EnterpriseClaimBO.class);
 
-			EnterpriseClaimBO eClaimBO = (EnterpriseClaimBO) claim.getValue();
+			EnterpriseClaimBO eClaimBO = claim.getValue();
 
 			// Throws if the returned claim has no line items.
 			System.out
 					.println("enterprise===="
-							+ ((EnterpriseClaimLineItemBO) eClaimBO
-									.getEnterpriseClaimLineItem().get(0))
+							+ eClaimBO.getEnterpriseClaimLineItem().get(0)
 									.getSubmitUnits());
 
 		} catch (JAXBException | XMLStreamException e) {

@@ -7,10 +7,6 @@ package com.cymelia.enterprise.ghs.mmis.rif.common.exception;
 public class RIFException extends Exception {
     private static final long serialVersionUID = 1L;
     private String errorCode;
-	/**
-	 * Always null; it is compared with the cause below.
-	 */
-	static final Object NULL=null;
 
     /**
      * Constructs a new exception with the specified detail message. The cause
@@ -72,8 +68,6 @@ public class RIFException extends Exception {
         super(errorMsg, t);
         this.errorCode = errorCode;
 		System.out.println("error msg");
-		if(t == NULL){
-		}
     }
 
     /**
